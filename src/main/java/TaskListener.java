@@ -1,0 +1,8 @@
+/**
+ * Task lisener
+ */
+final class TaskListener implements Callback {
+    TaskListener(final VisualMIDlet midlet){
+
+    }
+}
