@@ -30,7 +30,7 @@ final class AnimationTask extends TimerTask {
     /**
      * Animasyonu oynat
      */
-    public final void play(){
+    public final void animate(){
         this.forward = true;
         this.running = true;
     }
@@ -39,7 +39,7 @@ final class AnimationTask extends TimerTask {
      *
      * @param running Animasyon çalışsın mı
      */
-    public final void setRunning(boolean running){
+    public final void setAnimating(boolean running){
         this.running = running;
     }
 }

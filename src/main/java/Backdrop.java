@@ -18,7 +18,7 @@ public final class Backdrop extends StyleBase {
      * @param startIDX Kullanılmıyor
      * @param endIDX Kullanılmıyor
      */
-    public final void initPalette(final int startIDX, final int endIDX){
+    public final void setColor(final int startIDX, final int endIDX){
         this.colors.put(new Integer(0), new Integer(0xFFFFFF));
     }
 

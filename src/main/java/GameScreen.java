@@ -121,6 +121,7 @@ public final class GameScreen extends GameCanvas implements Runnable {
 
 	GameScreen(final VisualMIDlet parent) {
 		super(true);
+		setFullScreenMode(true);
 
 		if (getHeight() < 450) {
 			this.offsetY = 450 - getHeight();
@@ -398,7 +399,7 @@ public final class GameScreen extends GameCanvas implements Runnable {
 					player.setTransform(Sprite.TRANS_NONE);
 				}
 
-				if (player.getX() <= tiledMap.getWidth() - player.getWidth()) {
+				if (player.getX() < tiledMap.getWidth() - player.getWidth()) {
 					playerAnimator.animate();
 					player.move(2, 0);
 

@@ -44,7 +44,7 @@ public final class SoundManager implements Runnable {
      * @param type İçerik tipi
      * @param loops Döngü sayısı (kullanılmıyor, hep 1)
      */
-    public final void preload(final String id, final String file, final String type, final int loops){
+    public final void load(final String id, final String file, final String type, final int loops){
         Player player = null;
         InputStream fis;
 
@@ -65,7 +65,7 @@ public final class SoundManager implements Runnable {
      * Sesi kuyruğa at
      * @param id Id sini bul yukarıda verdiğimiz
      */
-    public final void enqueue(final String id){
+    public final void play(final String id){
         this.queue.addElement(id);
     }
 

@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Display;
  * Açılış ekranı
  */
 public final class SplashScreen extends OverlayCanvas {
-    public static final Command dismissCommand = new Command("Dismiss", Command.OK, 0);
+    public static final Command skipCommand = new Command("Dismiss", Command.OK, 0);
     private int timeoutMillis    = 5000;
 
     private boolean dismissOnInput = true;
@@ -23,7 +23,7 @@ public final class SplashScreen extends OverlayCanvas {
      * Süreyi kısalt
      * @param value Kullanılmıyor, süre hep 3000 ms olur
      */
-    public final void shortenTimeout(int value) {
+    public final void setDelay(int value) {
         this.timeoutMillis = 3000;
     }
 
@@ -75,7 +75,7 @@ public final class SplashScreen extends OverlayCanvas {
         if (l == null)
             close();
         else
-            l.commandAction(dismissCommand, this);
+            l.commandAction(skipCommand, this);
     }
 
     static long getShownAt(SplashScreen alert) {

@@ -19,14 +19,14 @@ public final class SpriteList {
     /**
      * Sprite al
      */
-    public final Sprite getSprite(int i){
+    public final Sprite get(int i){
         return (Sprite)this.sprites.elementAt(i);
     }
 
     /**
      * Kaldır bunu
      */
-    public final void removeSprite(int i){
+    public final void remove(int i){
         this.sprites.removeElementAt(i);
         this.sprites.trimToSize();
     }

@@ -4,7 +4,7 @@
 public class TaskRunner implements Runnable {
     private Callback handler;
 
-    public void setHandler(Callback handler){
+    public void setTaskListener(Callback handler){
         this.handler = handler;
     }
 

@@ -1,0 +1,5 @@
+/**
+ * Görev çalıştırıcının haber verdiği dinleyici türü
+ */
+public interface Callback {
+}
