@@ -7,7 +7,7 @@ import javax.microedition.lcdui.game.Sprite;
 import javax.microedition.lcdui.game.TiledLayer;
 
 /**
- * The level: a 6000x450 map with the floor along its bottom, the player,
+ * The level: a 6050x450 map with the floor along its bottom, the player,
  * the sliders, coins, platforms and hazards on it, and the HUD sprites.
  * Its art is blank placeholder images.
  */

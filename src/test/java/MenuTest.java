@@ -10,26 +10,26 @@ import org.microemu.MIDletBridge;
 
 public class MenuTest {
 
+    /** Starts the phone with a screen of that size and skips to the menu */
+    private static void assertMenu(int width, int height, String menu) {
+        Phone phone = new Phone(width, height);
+        Object shown = phone.menu();
+        assertSame(width + "x" + height, Phone.get(phone.midlet, menu), shown);
+    }
+
     @Test
     public void eachScreenGetsTheMenuMadeForIt() {
-        Phone phone = new Phone(350, 350);
-        assertSame(phone.midlet.getLargeMenu(), phone.menu());
-        phone = new Phone(320, 240);
-        assertSame(phone.midlet.getMediumMenu(), phone.menu());
-        phone = new Phone(176, 220);
-        assertSame(phone.midlet.getSmallMenu(), phone.menu());
+        assertMenu(350, 350, "largeMenu");
+        assertMenu(320, 240, "mediumMenu");
+        assertMenu(176, 220, "smallMenu");
     }
 
     @Test
     public void aScreenShortOfAThresholdGetsTheSmallerMenu() {
-        Phone phone = new Phone(350, 349);
-        assertSame(phone.midlet.getMediumMenu(), phone.menu());
-        phone = new Phone(349, 350);
-        assertSame(phone.midlet.getMediumMenu(), phone.menu());
-        phone = new Phone(320, 239);
-        assertSame(phone.midlet.getSmallMenu(), phone.menu());
-        phone = new Phone(319, 240);
-        assertSame(phone.midlet.getSmallMenu(), phone.menu());
+        assertMenu(350, 349, "mediumMenu");
+        assertMenu(349, 350, "mediumMenu");
+        assertMenu(320, 239, "smallMenu");
+        assertMenu(319, 240, "smallMenu");
     }
 
     @Test
