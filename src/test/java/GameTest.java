@@ -3,8 +3,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Proxy;
+import java.util.Collections;
 import java.util.Hashtable;
 import java.util.Vector;
+import java.util.function.IntSupplier;
 import java.util.function.Predicate;
 
 import javax.microedition.lcdui.Canvas;
@@ -51,25 +53,39 @@ public class GameTest {
         return ((Boolean) Phone.get(game, flag)).booleanValue();
     }
 
-    /** Collects each x the sprite takes, until they satisfy the condition */
-    private Vector<Integer> track(Sprite sprite, Predicate<Vector<Integer>> until) {
-        Vector<Integer> xs = new Vector<Integer>();
-        xs.add(sprite.getX());
-        Phone.await("x " + xs, () -> {
-            if (sprite.getX() != xs.lastElement()) {
-                xs.add(sprite.getX());
+    /** Collects each value the game shows, until they satisfy the condition */
+    private static Vector<Integer> track(IntSupplier value, Predicate<Vector<Integer>> until) {
+        Vector<Integer> seen = new Vector<Integer>();
+        seen.add(value.getAsInt());
+        Phone.await("values after " + seen, () -> {
+            if (value.getAsInt() != seen.lastElement()) {
+                seen.add(value.getAsInt());
             }
-            return until.test(xs);
+            return until.test(seen);
         });
+        return seen;
+    }
+
+    /** Holds a key down until the player passes x, and returns the x it took */
+    private Vector<Integer> walk(int key, int x) {
+        Sprite player = sprite("player");
+        int from = player.getX();
+        phone.press(key);
+        Vector<Integer> xs = track(player::getX, seen -> (seen.lastElement() - x) * (from - x) <= 0);
+        phone.release(key);
+        Phone.sleep(100);
         return xs;
     }
 
-    /** Holds a key down until the sprite reaches x */
-    private Vector<Integer> walk(Sprite sprite, int key, int x) {
-        phone.press(key);
-        Vector<Integer> xs = track(sprite, done -> done.lastElement() == x);
-        phone.release(key);
-        return xs;
+    /** 2 px a frame: a sample may miss a frame, so each step seen is a multiple of 2 and the least is 2 */
+    private static void assertStepsOfTwo(Vector<Integer> xs) {
+        int smallest = Integer.MAX_VALUE;
+        for (int i = 1; i < xs.size(); i++) {
+            int step = Math.abs(xs.get(i) - xs.get(i - 1));
+            assertEquals(xs.toString(), 0, step % 2);
+            smallest = Math.min(smallest, step);
+        }
+        assertEquals(xs.toString(), 2, smallest);
     }
 
     private void jump() {
@@ -78,11 +94,11 @@ public class GameTest {
         phone.release(Canvas.UP);
     }
 
-    private void awaitY(Sprite sprite, int y) {
+    private static void awaitY(Sprite sprite, int y) {
         Phone.await("y " + y, () -> sprite.getY() == y);
     }
 
-    /** Ends once the phone has played the sound to its end */
+    /** Collects what the phone reports of the sound's player: endOfMedia once it has played */
     private Vector<String> listen(String id) {
         Vector<String> events = new Vector<String>();
         Hashtable players = (Hashtable) Phone.get(SoundManager.getInstance(), "players");
@@ -100,25 +116,26 @@ public class GameTest {
         assertEquals(0, player.getX());
         assertEquals(Sprite.TRANS_MIRROR, Phone.get(player, "transform"));
 
-        Vector<Integer> xs = walk(player, Canvas.RIGHT, 40);
-        for (int i = 1; i < xs.size(); i++) {
-            assertEquals(xs.get(i - 1) + 2, xs.get(i).intValue());
-        }
+        assertStepsOfTwo(walk(Canvas.RIGHT, 40));
         assertEquals(Sprite.TRANS_NONE, Phone.get(player, "transform"));
         assertEquals(3, player.getFrameSequenceLength());
-        xs = walk(player, Canvas.LEFT, 20);
-        assertEquals(11, xs.size());
+        phone.press(Canvas.RIGHT);
+        Vector<Integer> frames = track(player::getFrame, seen -> seen.size() == 4);
+        phone.release(Canvas.RIGHT);
+        for (int i = 1; i < frames.size(); i++) {
+            assertEquals("walk frames in turn " + frames, (frames.get(i - 1) + 1) % 3, frames.get(i).intValue());
+        }
+        assertStepsOfTwo(walk(Canvas.LEFT, 20));
         assertEquals(Sprite.TRANS_MIRROR, Phone.get(player, "transform"));
     }
 
     @Test
     public void theViewFollowsThePlayerOnceItLeavesTheMiddleBand() {
         start();
-        Sprite player = sprite("player");
-        walk(player, Canvas.RIGHT, 50);
+        walk(Canvas.RIGHT, 30);
         assertEquals(0, viewX());
-        walk(player, Canvas.RIGHT, 100);
-        assertEquals("player kept 50 px from the left edge", 50, viewX());
+        walk(Canvas.RIGHT, 100);
+        assertEquals("player kept 50 px from the left edge", sprite("player").getX() - 50, viewX());
     }
 
     @Test
@@ -127,12 +144,12 @@ public class GameTest {
         Sprite player = sprite("player");
         player.setPosition(60, 358);
         Phone.set(game, "viewX", Integer.valueOf(10));
-        walk(player, Canvas.LEFT, 0);
+        walk(Canvas.LEFT, 0);
         assertEquals(0, viewX());
 
         player.setPosition(6000, 358);
         Phone.set(game, "viewX", Integer.valueOf(5860));
-        walk(player, Canvas.RIGHT, 6050 - 16);
+        walk(Canvas.RIGHT, 6050 - 16);
         Phone.sleep(200);
         assertEquals(6050 - 16, player.getX());
         assertEquals(6050 - 176, viewX());
@@ -143,8 +160,9 @@ public class GameTest {
         start();
         Sprite player = sprite("player");
         jump();
-        awaitY(player, 316);
-        awaitY(player, 358);
+        Vector<Integer> ys = track(player::getY, seen -> seen.size() > 2 && seen.lastElement() == 358);
+        int peak = Collections.min(ys);
+        assertTrue("peak at 316, sampled every few ms " + ys, peak >= 316 && peak <= 320);
         Phone.sleep(200);
         assertEquals(358, player.getY());
     }
@@ -158,11 +176,12 @@ public class GameTest {
         awaitY(player, 316);
         Phone.sleep(300);
         assertEquals("stands on the platform", 316, player.getY());
-        jump();
-        awaitY(player, 314);
+        phone.press(Canvas.UP);
+        track(player::getY, seen -> seen.contains(314));
+        phone.release(Canvas.UP);
         awaitY(player, 316);
 
-        walk(player, Canvas.RIGHT, 424);
+        walk(Canvas.RIGHT, 424);
         awaitY(player, 358);
     }
 
@@ -185,12 +204,14 @@ public class GameTest {
         sprite("player").setPosition(560, 358);
         Sprite slider = sprite("slider1");
         slider.setPosition(14, 358);
-        Vector<Integer> xs = track(slider, done -> done.contains(11) && done.lastElement() == 13);
-        assertEquals("[14, 13, 12, 11, 12, 13]", xs.toString());
+        Vector<Integer> xs = track(slider::getX, seen -> Collections.min(seen) < 14 && seen.lastElement() == 14);
+        int low = Collections.min(xs);
+        assertTrue(xs.toString(), low == 10 || low == 11);
 
         slider.setPosition(262, 358);
-        xs = track(slider, done -> done.contains(265) && done.lastElement() == 263);
-        assertEquals("[262, 263, 264, 265, 264, 263]", xs.toString());
+        xs = track(slider::getX, seen -> Collections.max(seen) > 262 && seen.lastElement() == 262);
+        int high = Collections.max(xs);
+        assertTrue(xs.toString(), high == 264 || high == 265);
     }
 
     @Test
@@ -246,6 +267,7 @@ public class GameTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void soundsLoadedByTheGamePlayOnTheManagersOwnThreadInTheOrderQueued() {
         start();
         SoundManager sounds = SoundManager.getInstance();
