@@ -26,6 +26,9 @@ public abstract class OverlayCanvas extends Canvas {
         setFullScreenMode(true);
     }
 
+    /**
+     * Dinleyiciyi sakla
+     */
     public void setCommandListener(CommandListener listener){
         super.setCommandListener(listener);
         this.listener = listener;
