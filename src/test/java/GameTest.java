@@ -34,11 +34,8 @@ public class GameTest {
         Phone.set(game, "finished", Boolean.TRUE);
     }
 
-    private GameScreen start() {
-        VisualMIDlet m = phone.midlet;
-        m.commandAction(m.getScreenCommand(), m.getImageItem());
-        phone.await("game screen", () -> phone.current() == Phone.get(m, "gameCanvas"));
-        return game = (GameScreen) phone.current();
+    private void start() {
+        game = phone.play(phone.midlet.getImageItem());
     }
 
     private Sprite sprite(String name) {

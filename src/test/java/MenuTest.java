@@ -38,12 +38,9 @@ public class MenuTest {
         VisualMIDlet m = phone.midlet;
         Item[] starts = { m.getImageItem(), m.getImageItem7(), m.getImageItem17() };
         for (int i = 0; i < starts.length; i++) {
-            m.commandAction(m.getScreenCommand(), starts[i]);
-            phone.await("game screen", () -> phone.current() instanceof GameScreen
-                    && phone.current() == Phone.get(m, "gameCanvas"));
-            Thread game = (Thread) Phone.get(m, "gameThread");
-            assertTrue(game.isAlive());
-            Phone.set(phone.current(), "finished", Boolean.TRUE);
+            GameScreen game = phone.play(starts[i]);
+            assertTrue(((Thread) Phone.get(m, "gameThread")).isAlive());
+            Phone.set(game, "finished", Boolean.TRUE);
         }
     }
 
@@ -93,9 +90,7 @@ public class MenuTest {
     public void theGamesMoreCommandOpensTheGamesSiteAndEndsTheMidlet() {
         Phone phone = new Phone(176, 220);
         VisualMIDlet m = phone.midlet;
-        m.commandAction(m.getScreenCommand(), m.getImageItem());
-        phone.await("game screen", () -> phone.current() instanceof GameScreen);
-        GameScreen game = (GameScreen) phone.current();
+        GameScreen game = phone.play(m.getImageItem());
         Phone.assertOpens("http://mobile-games.example",
                 () -> phone.display.commandAction(GameScreen.getMoreCommand(game), game));
         Phone.await("end of the MIDlet", () -> MIDletBridge.getCurrentMIDlet() != m);

@@ -8,6 +8,7 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Item;
 
 import org.microemu.DisplayAccess;
 import org.microemu.MIDletAccess;
@@ -64,6 +65,13 @@ class Phone {
         display.keyPressed(Canvas.KEY_NUM5);
         await("menu", () -> current() instanceof Form);
         return (Form) current();
+    }
+
+    /** Chooses one of the menus' OYUNA BASLA items and returns the game screen it shows */
+    GameScreen play(Item start) {
+        midlet.commandAction(midlet.getScreenCommand(), start);
+        await("game screen", () -> current() instanceof GameScreen && current() == get(midlet, "gameCanvas"));
+        return (GameScreen) current();
     }
 
     /** Asks the phone for the address that a call made it open */
