@@ -194,7 +194,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 
 
 	public void MediumScreen() {
-		if (gameCanvas.getHeight() >= 240 && gameCanvas.getWidth() >= 320) {
+		if (gameCanvas.getHeight() >= 320 && gameCanvas.getWidth() >= 240) {
 			switchDisplayable(null, getMediumMenu());
 		} else {
 			switchDisplayable(null, getSmallMenu());
@@ -389,20 +389,16 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 				}
 			}
 		} else if (item == voteItem350) {
-			if (command == wapToMeCommand) {
-				try {
-					platformRequest("http://portal.example");
-				} catch (ConnectionNotFoundException error) {
-
-				}
-			}
-		} else if (item == exitItem350) {
 			if (command == voteCommand) {
 				try {
 					platformRequest("http://poll.example");
 				} catch (ConnectionNotFoundException error) {
 
 				}
+			}
+		} else if (item == exitItem350) {
+			if (command == exitCommand) {
+				destroyApp(true);
 			}
 		} else if (item == adultItem150) {
 			if (command == adultCommand) {
@@ -1375,9 +1371,9 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			voteItem350.addCommand(getScreenCommand8());
+			voteItem350.addCommand(getScreenCommand9());
 			voteItem350.setItemCommandListener(this);
-			voteItem350.setDefaultCommand(getScreenCommand8());
+			voteItem350.setDefaultCommand(getScreenCommand9());
 		}
 		return voteItem350;
 	}
@@ -1393,9 +1389,9 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			exitItem350.addCommand(getScreenCommand9());
+			exitItem350.addCommand(getScreenCommand5());
 			exitItem350.setItemCommandListener(this);
-			exitItem350.setDefaultCommand(getScreenCommand9());
+			exitItem350.setDefaultCommand(getScreenCommand5());
 
 		}
 		return exitItem350;

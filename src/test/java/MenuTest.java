@@ -20,7 +20,7 @@ public class MenuTest {
     @Test
     public void eachScreenGetsTheMenuMadeForIt() {
         assertMenu(350, 350, "largeMenu");
-        assertMenu(320, 240, "mediumMenu");
+        assertMenu(240, 320, "mediumMenu");
         assertMenu(176, 220, "smallMenu");
     }
 
@@ -28,8 +28,8 @@ public class MenuTest {
     public void aScreenShortOfAThresholdGetsTheSmallerMenu() {
         assertMenu(350, 349, "mediumMenu");
         assertMenu(349, 350, "mediumMenu");
-        assertMenu(320, 239, "smallMenu");
-        assertMenu(319, 240, "smallMenu");
+        assertMenu(240, 319, "smallMenu");
+        assertMenu(239, 320, "smallMenu");
     }
 
     @Test
@@ -68,8 +68,7 @@ public class MenuTest {
                 { m.getImageItem21(), adult, "http://mature.example" },
                 { m.getImageItem22(), friend, "http://pals.example" },
                 { m.getImageItem23(), wapToMe, "http://portal.example" },
-                { m.getImageItem24(), wapToMe, "http://portal.example" },
-                { m.getImageItem25(), vote, "http://poll.example" } };
+                { m.getImageItem24(), vote, "http://poll.example" } };
         for (int i = 0; i < links.length; i++) {
             Object[] link = links[i];
             Phone.assertOpens((String) link[2], () -> m.commandAction((Command) link[1], (Item) link[0]));
@@ -81,9 +80,12 @@ public class MenuTest {
         VisualMIDlet m = new Phone(176, 220).midlet;
         m.commandAction(m.getScreenCommand5(), m.getImageItem4());
         Phone.await("end of the MIDlet", () -> MIDletBridge.getCurrentMIDlet() != m);
-        VisualMIDlet medium = new Phone(320, 240).midlet;
+        VisualMIDlet medium = new Phone(240, 320).midlet;
         medium.commandAction(medium.getScreenCommand5(), medium.getImageItem15());
         Phone.await("end of the MIDlet", () -> MIDletBridge.getCurrentMIDlet() != medium);
+        VisualMIDlet large = new Phone(350, 350).midlet;
+        large.commandAction(large.getScreenCommand5(), large.getImageItem25());
+        Phone.await("end of the MIDlet", () -> MIDletBridge.getCurrentMIDlet() != large);
     }
 
     @Test
