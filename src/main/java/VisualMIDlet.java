@@ -60,7 +60,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 			tristitSplash.setTitle("");
 			tristitSplash.setCommandListener(this);
 			tristitSplash.setFullScreenMode(true);
-			tristitSplash.setImage(getImage1());
+			tristitSplash.setImage(getTristitSplashImage());
 			tristitSplash.setDelay(3000);
 			Backdrop $Backdrop1 = new Backdrop();
 			$Backdrop1.setColor(0,16777215);
@@ -74,7 +74,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage1() {
+	public Image getTristitSplashImage() {
 		if (tristitSplashImage == null) {
 			try {
 				tristitSplashImage = Image
@@ -131,7 +131,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 			gameSplash.setTitle("");
 			gameSplash.setCommandListener(this);
 			gameSplash.setFullScreenMode(true);
-			gameSplash.setImage(getImage2());
+			gameSplash.setImage(getGameSplashImage());
 			gameSplash.setDelay(3000);
 			Backdrop $Backdrop2 = new Backdrop();
 			$Backdrop2.setColor(0,16777215);
@@ -145,7 +145,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage2() {
+	public Image getGameSplashImage() {
 		if (gameSplashImage == null) {
 			try {
 				gameSplashImage = Image
@@ -167,10 +167,10 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 */
 	public Form getLargeMenu() {
 		if (largeMenu == null) {
-			largeMenu = new Form("", new Item[] { getImageItem16(),
-					getImageItem17(), getImageItem18(), getImageItem19(),
-					getImageItem20(), getImageItem21(), getImageItem22(),
-					getImageItem23(), getImageItem24(), getImageItem25() });
+			largeMenu = new Form("", new Item[] { getMenuTitleItem350(),
+					getStartItem350(), getMoreItem350(), getChatItem350(),
+					getMusicItem350(), getAdultItem350(), getFriendItem350(),
+					getWapToMeItem350(), getVoteItem350(), getExitItem350() });
 			// this backdrop is built but never applied to the form
 			Backdrop $Backdrop3 = new Backdrop();
 			$Backdrop3.setColor(0,16777215);
@@ -185,9 +185,9 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 */
 	public Form getSmallMenu() {
 		if (smallMenu == null) {
-			smallMenu = new Form("", new Item[] { getImageItem5(),
-					getImageItem(), getImageItem1(), getImageItem2(),
-					getImageItem3(), getImageItem4() });
+			smallMenu = new Form("", new Item[] { getMenuTitleItem150(),
+					getStartItem150(), getMoreItem150(), getChatItem150(),
+					getAdultItem150(), getExitItem150() });
 		}
 		return smallMenu;
 	}
@@ -203,10 +203,10 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 
 	public Form getMediumMenu() {
 		if (mediumMenu == null) {
-			mediumMenu = new Form("", new Item[] { getImageItem6(),
-					getImageItem7(), getImageItem8(), getImageItem9(),
-					getImageItem10(), getImageItem11(), getImageItem12(), getImageItem13(),
-					getImageItem14(), getImageItem15() });
+			mediumMenu = new Form("", new Item[] { getMenuTitleItem240(),
+					getStartItem240(), getMoreItem240(), getChatItem240(),
+					getMusicItem240(), getAdultItem240(), getFriendItem240(), getWapToMeItem240(),
+					getVoteItem240(), getExitItem240() });
 		}
 		return mediumMenu;
 	}
@@ -442,7 +442,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 
 	}
 
-	public Command getScreenCommand() {
+	public Command getStartCommand() {
 		if (startCommand == null) {
 			startCommand = new Command("OYUNA BASLA", Command.SCREEN, 0);
 		}
@@ -452,7 +452,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	private Image gameSplash2Image;
 	private Command startCommand;
 
-	public Image getImage() {
+	public Image getBlankImage() {
 		if (blankImage == null) {
 			blankImage = javax.microedition.lcdui.Image.createImage(1, 1);
 		}
@@ -464,7 +464,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage4() {
+	public Image getGameSplash2Image() {
 		if (gameSplash2Image == null) {
 			try {
 				gameSplash2Image = Image
@@ -496,15 +496,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem() {
+	public ImageItem getStartItem150() {
 		if (startItem150 == null) {
-			startItem150 = new ImageItem("", getImage3(),
+			startItem150 = new ImageItem("", getStartImage150(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			startItem150.addCommand(getScreenCommand());
+			startItem150.addCommand(getStartCommand());
 			startItem150.setItemCommandListener(this);
-			startItem150.setDefaultCommand(getScreenCommand());
+			startItem150.setDefaultCommand(getStartCommand());
 		}
 		return startItem150;
 	}
@@ -514,15 +514,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem1() {
+	public ImageItem getMoreItem150() {
 		if (moreItem150 == null) {
-			moreItem150 = new ImageItem("", getImage5(),
+			moreItem150 = new ImageItem("", getMoreImage150(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", 2);
-			moreItem150.addCommand(getScreenCommand2());
+			moreItem150.addCommand(getMoreCommand());
 			moreItem150.setItemCommandListener(this);
-			moreItem150.setDefaultCommand(getScreenCommand2());
+			moreItem150.setDefaultCommand(getMoreCommand());
 		}
 		return moreItem150;
 	}
@@ -532,15 +532,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem2() {
+	public ImageItem getChatItem150() {
 		if (chatItem150 == null) {
-			chatItem150 = new ImageItem("", getImage6(),
+			chatItem150 = new ImageItem("", getChatImage150(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			chatItem150.addCommand(getScreenCommand3());
+			chatItem150.addCommand(getChatCommand());
 			chatItem150.setItemCommandListener(this);
-			chatItem150.setDefaultCommand(getScreenCommand3());
+			chatItem150.setDefaultCommand(getChatCommand());
 		}
 		return chatItem150;
 	}
@@ -550,15 +550,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem3() {
+	public ImageItem getAdultItem150() {
 		if (adultItem150 == null) {
-			adultItem150 = new ImageItem("", getImage7(),
+			adultItem150 = new ImageItem("", getAdultImage150(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			adultItem150.addCommand(getScreenCommand4());
+			adultItem150.addCommand(getAdultCommand());
 			adultItem150.setItemCommandListener(this);
-			adultItem150.setDefaultCommand(getScreenCommand4());
+			adultItem150.setDefaultCommand(getAdultCommand());
 		}
 		return adultItem150;
 	}
@@ -568,15 +568,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem4() {
+	public ImageItem getExitItem150() {
 		if (exitItem150 == null) {
-			exitItem150 = new ImageItem("", getImage8(),
+			exitItem150 = new ImageItem("", getExitImage150(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			exitItem150.addCommand(getScreenCommand5());
+			exitItem150.addCommand(getExitCommand());
 			exitItem150.setItemCommandListener(this);
-			exitItem150.setDefaultCommand(getScreenCommand5());
+			exitItem150.setDefaultCommand(getExitCommand());
 		}
 		return exitItem150;
 	}
@@ -586,9 +586,9 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem5() {
+	public ImageItem getMenuTitleItem150() {
 		if (menuTitleItem150 == null) {
-			menuTitleItem150 = new ImageItem("", getImage9(),
+			menuTitleItem150 = new ImageItem("", getMenuTitleImage150(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>");
@@ -601,7 +601,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand1() {
+	public Command getPlainCommand() {
 		if (plainCommand == null) {
 			plainCommand = new Command("Screen", Command.SCREEN, 0);
 		}
@@ -613,7 +613,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage3() {
+	public Image getStartImage150() {
 		if (startImage150 == null) {
 			try {
 				startImage150 = Image
@@ -630,7 +630,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage5() {
+	public Image getMoreImage150() {
 		if (moreImage150 == null) {
 			try {
 				moreImage150 = Image
@@ -647,7 +647,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage6() {
+	public Image getChatImage150() {
 		if (chatImage150 == null) {
 			try {
 				chatImage150 = Image
@@ -664,7 +664,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage7() {
+	public Image getAdultImage150() {
 		if (adultImage150 == null) {
 			try {
 				adultImage150 = Image
@@ -681,7 +681,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage8() {
+	public Image getExitImage150() {
 		if (exitImage150 == null) {
 			try {
 				exitImage150 = Image
@@ -698,7 +698,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage9() {
+	public Image getMenuTitleImage150() {
 		if (menuTitleImage150 == null) {
 			try {
 				menuTitleImage150 = Image
@@ -715,7 +715,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand2() {
+	public Command getMoreCommand() {
 		if (moreCommand == null) {
 			moreCommand = new Command("DAHA FAZLASI", Command.SCREEN, 0);
 		}
@@ -727,7 +727,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand3() {
+	public Command getChatCommand() {
 		if (chatCommand == null) {
 			chatCommand = new Command("SOHBET", Command.SCREEN, 0);
 		}
@@ -739,7 +739,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand4() {
+	public Command getAdultCommand() {
 		if (adultCommand == null) {
 			adultCommand = new Command("+18", "<null>", Command.SCREEN, 0);
 		}
@@ -751,7 +751,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand5() {
+	public Command getExitCommand() {
 		if (exitCommand == null) {
 			exitCommand = new Command("CIKIS", Command.SCREEN, 0);
 		}
@@ -763,9 +763,9 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem6() {
+	public ImageItem getMenuTitleItem240() {
 		if (menuTitleItem240 == null) {
-			menuTitleItem240 = new ImageItem("", getImage10(),
+			menuTitleItem240 = new ImageItem("", getMenuTitleImage240(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.LAYOUT_DEFAULT);
@@ -778,15 +778,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem7() {
+	public ImageItem getStartItem240() {
 		if (startItem240 == null) {
-			startItem240 = new ImageItem("", getImage11(),
+			startItem240 = new ImageItem("", getStartImage240(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			startItem240.addCommand(getScreenCommand());
+			startItem240.addCommand(getStartCommand());
 			startItem240.setItemCommandListener(this);
-			startItem240.setDefaultCommand(getScreenCommand());
+			startItem240.setDefaultCommand(getStartCommand());
 		}
 		return startItem240;
 	}
@@ -796,15 +796,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem8() {
+	public ImageItem getMoreItem240() {
 		if (moreItem240 == null) {
-			moreItem240 = new ImageItem("", getImage12(),
+			moreItem240 = new ImageItem("", getMoreImage240(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			moreItem240.addCommand(getScreenCommand2());
+			moreItem240.addCommand(getMoreCommand());
 			moreItem240.setItemCommandListener(this);
-			moreItem240.setDefaultCommand(getScreenCommand2());
+			moreItem240.setDefaultCommand(getMoreCommand());
 		}
 		return moreItem240;
 	}
@@ -814,15 +814,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem9() {
+	public ImageItem getChatItem240() {
 		if (chatItem240 == null) {
-			chatItem240 = new ImageItem("", getImage13(),
+			chatItem240 = new ImageItem("", getChatImage240(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			chatItem240.addCommand(getScreenCommand3());
+			chatItem240.addCommand(getChatCommand());
 			chatItem240.setItemCommandListener(this);
-			chatItem240.setDefaultCommand(getScreenCommand3());
+			chatItem240.setDefaultCommand(getChatCommand());
 		}
 		return chatItem240;
 	}
@@ -832,15 +832,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem10() {
+	public ImageItem getMusicItem240() {
 		if (musicItem240 == null) {
-			musicItem240 = new ImageItem("", getImage14(),
+			musicItem240 = new ImageItem("", getMusicImage240(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			musicItem240.addCommand(getScreenCommand6());
+			musicItem240.addCommand(getMusicCommand());
 			musicItem240.setItemCommandListener(this);
-			musicItem240.setDefaultCommand(getScreenCommand6());
+			musicItem240.setDefaultCommand(getMusicCommand());
 		}
 		return musicItem240;
 	}
@@ -850,15 +850,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem11() {
+	public ImageItem getAdultItem240() {
 		if (adultItem240 == null) {
-			adultItem240 = new ImageItem("", getImage15(),
+			adultItem240 = new ImageItem("", getAdultImage240(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			adultItem240.addCommand(getScreenCommand4());
+			adultItem240.addCommand(getAdultCommand());
 			adultItem240.setItemCommandListener(this);
-			adultItem240.setDefaultCommand(getScreenCommand4());
+			adultItem240.setDefaultCommand(getAdultCommand());
 		}
 		return adultItem240;
 	}
@@ -868,15 +868,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem12() {
+	public ImageItem getFriendItem240() {
 		if (friendItem240 == null) {
-			friendItem240 = new ImageItem("", getImage16(),
+			friendItem240 = new ImageItem("", getFriendImage240(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			friendItem240.addCommand(getScreenCommand7());
+			friendItem240.addCommand(getFriendCommand());
 			friendItem240.setItemCommandListener(this);
-			friendItem240.setDefaultCommand(getScreenCommand7());
+			friendItem240.setDefaultCommand(getFriendCommand());
 		}
 		return friendItem240;
 	}
@@ -886,15 +886,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem13() {
+	public ImageItem getWapToMeItem240() {
 		if (wapToMeItem240 == null) {
-			wapToMeItem240 = new ImageItem("", getImage17(),
+			wapToMeItem240 = new ImageItem("", getWapToMeImage240(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			wapToMeItem240.addCommand(getScreenCommand8());
+			wapToMeItem240.addCommand(getWapToMeCommand());
 			wapToMeItem240.setItemCommandListener(this);
-			wapToMeItem240.setDefaultCommand(getScreenCommand8());
+			wapToMeItem240.setDefaultCommand(getWapToMeCommand());
 		}
 		return wapToMeItem240;
 	}
@@ -904,15 +904,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem14() {
+	public ImageItem getVoteItem240() {
 		if (voteItem240 == null) {
-			voteItem240 = new ImageItem("", getImage18(),
+			voteItem240 = new ImageItem("", getVoteImage240(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			voteItem240.addCommand(getScreenCommand9());
+			voteItem240.addCommand(getVoteCommand());
 			voteItem240.setItemCommandListener(this);
-			voteItem240.setDefaultCommand(getScreenCommand9());
+			voteItem240.setDefaultCommand(getVoteCommand());
 		}
 		return voteItem240;
 	}
@@ -922,15 +922,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem15() {
+	public ImageItem getExitItem240() {
 		if (exitItem240 == null) {
-			exitItem240 = new ImageItem("", getImage19(),
+			exitItem240 = new ImageItem("", getExitImage240(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			exitItem240.addCommand(getScreenCommand5());
+			exitItem240.addCommand(getExitCommand());
 			exitItem240.setItemCommandListener(this);
-			exitItem240.setDefaultCommand(getScreenCommand5());
+			exitItem240.setDefaultCommand(getExitCommand());
 		}
 		return exitItem240;
 	}
@@ -940,7 +940,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage10() {
+	public Image getMenuTitleImage240() {
 		if (menuTitleImage240 == null) {
 			try {
 				menuTitleImage240 = Image
@@ -957,7 +957,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage11() {
+	public Image getStartImage240() {
 		if (startImage240 == null) {
 			try {
 				startImage240 = Image
@@ -974,7 +974,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage12() {
+	public Image getMoreImage240() {
 		if (moreImage240 == null) {
 			try {
 				moreImage240 = Image
@@ -991,7 +991,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage13() {
+	public Image getChatImage240() {
 		if (chatImage240 == null) {
 			try {
 				chatImage240 = Image
@@ -1008,7 +1008,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage14() {
+	public Image getMusicImage240() {
 		if (musicImage240 == null) {
 			try {
 				musicImage240 = Image
@@ -1025,7 +1025,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage15() {
+	public Image getAdultImage240() {
 		if (adultImage240 == null) {
 			try {
 				adultImage240 = Image
@@ -1042,7 +1042,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage16() {
+	public Image getFriendImage240() {
 		if (friendImage240 == null) {
 			try {
 				friendImage240 = Image
@@ -1059,7 +1059,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage17() {
+	public Image getWapToMeImage240() {
 		if (wapToMeImage240 == null) {
 			try {
 				wapToMeImage240 = Image
@@ -1076,7 +1076,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage18() {
+	public Image getVoteImage240() {
 		if (voteImage240 == null) {
 			try {
 				voteImage240 = Image
@@ -1093,7 +1093,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage19() {
+	public Image getExitImage240() {
 		if (exitImage240 == null) {
 			try {
 				exitImage240 = Image
@@ -1110,7 +1110,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand6() {
+	public Command getMusicCommand() {
 		if (musicCommand == null) {
 			musicCommand = new Command("MUZIK", Command.SCREEN, 0);
 		}
@@ -1147,7 +1147,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand8() {
+	public Command getWapToMeCommand() {
 		if (wapToMeCommand == null) {
 			wapToMeCommand = new Command("WAPTO.ME", Command.SCREEN, 0);
 		}
@@ -1193,7 +1193,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 		notifyDestroyed();
 	}
 
-	public Command getScreenCommand7() {
+	public Command getFriendCommand() {
 		if (friendCommand == null) {
 			friendCommand = new Command("ARKADASLIK", "<null>", Command.SCREEN,
 					0);
@@ -1207,7 +1207,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Command getScreenCommand9() {
+	public Command getVoteCommand() {
 		if (voteCommand == null) {
 			voteCommand = new Command("VOTFO", Command.SCREEN, 0);
 		}
@@ -1219,9 +1219,9 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem16() {
+	public ImageItem getMenuTitleItem350() {
 		if (menuTitleItem350 == null) {
-			menuTitleItem350 = new ImageItem("", getImage20(),
+			menuTitleItem350 = new ImageItem("", getMenuTitleImage350(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.LAYOUT_DEFAULT);
@@ -1234,15 +1234,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem17() {
+	public ImageItem getStartItem350() {
 		if (startItem350 == null) {
-			startItem350 = new ImageItem("", getImage21(),
+			startItem350 = new ImageItem("", getStartImage350(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			startItem350.addCommand(getScreenCommand());
+			startItem350.addCommand(getStartCommand());
 			startItem350.setItemCommandListener(this);
-			startItem350.setDefaultCommand(getScreenCommand());
+			startItem350.setDefaultCommand(getStartCommand());
 		}
 		return startItem350;
 	}
@@ -1252,15 +1252,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem18() {
+	public ImageItem getMoreItem350() {
 		if (moreItem350 == null) {
-			moreItem350 = new ImageItem("", getImage22(),
+			moreItem350 = new ImageItem("", getMoreImage350(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			moreItem350.addCommand(getScreenCommand2());
+			moreItem350.addCommand(getMoreCommand());
 			moreItem350.setItemCommandListener(this);
-			moreItem350.setDefaultCommand(getScreenCommand2());
+			moreItem350.setDefaultCommand(getMoreCommand());
 		}
 		return moreItem350;
 	}
@@ -1270,16 +1270,16 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem19() {
+	public ImageItem getChatItem350() {
 		if (chatItem350 == null) {
-			chatItem350 = new ImageItem("", getImage23(),
+			chatItem350 = new ImageItem("", getChatImage350(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			chatItem350.addCommand(getScreenCommand3());
+			chatItem350.addCommand(getChatCommand());
 
 			chatItem350.setItemCommandListener(this);
-			chatItem350.setDefaultCommand(getScreenCommand3());
+			chatItem350.setDefaultCommand(getChatCommand());
 		}
 		return chatItem350;
 	}
@@ -1289,17 +1289,17 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem20() {
+	public ImageItem getMusicItem350() {
 		if (musicItem350 == null) {
-			musicItem350 = new ImageItem("", getImage24(),
+			musicItem350 = new ImageItem("", getMusicImage350(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			musicItem350.addCommand(getScreenCommand4());
-			musicItem350.addCommand(getScreenCommand6());
+			musicItem350.addCommand(getAdultCommand());
+			musicItem350.addCommand(getMusicCommand());
 
 			musicItem350.setItemCommandListener(this);
-			musicItem350.setDefaultCommand(getScreenCommand6());
+			musicItem350.setDefaultCommand(getMusicCommand());
 		}
 		return musicItem350;
 	}
@@ -1309,17 +1309,17 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem21() {
+	public ImageItem getAdultItem350() {
 		if (adultItem350 == null) {
-			adultItem350 = new ImageItem("", getImage25(),
+			adultItem350 = new ImageItem("", getAdultImage350(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
 		
-			adultItem350.addCommand(getScreenCommand4());
+			adultItem350.addCommand(getAdultCommand());
 			
 			adultItem350.setItemCommandListener(this);
-			adultItem350.setDefaultCommand(getScreenCommand4());
+			adultItem350.setDefaultCommand(getAdultCommand());
 		}
 		return adultItem350;
 	}
@@ -1329,15 +1329,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem22() {
+	public ImageItem getFriendItem350() {
 		if (friendItem350 == null) {
-			friendItem350 = new ImageItem("", getImage26(),
+			friendItem350 = new ImageItem("", getFriendImage350(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			friendItem350.addCommand(getScreenCommand7());
+			friendItem350.addCommand(getFriendCommand());
 			friendItem350.setItemCommandListener(this);
-			friendItem350.setDefaultCommand(getScreenCommand7());
+			friendItem350.setDefaultCommand(getFriendCommand());
 		}
 		return friendItem350;
 	}
@@ -1347,15 +1347,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem23() {
+	public ImageItem getWapToMeItem350() {
 		if (wapToMeItem350 == null) {
-			wapToMeItem350 = new ImageItem("", getImage27(),
+			wapToMeItem350 = new ImageItem("", getWapToMeImage350(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			wapToMeItem350.addCommand(getScreenCommand8());
+			wapToMeItem350.addCommand(getWapToMeCommand());
 			wapToMeItem350.setItemCommandListener(this);
-			wapToMeItem350.setDefaultCommand(getScreenCommand8());
+			wapToMeItem350.setDefaultCommand(getWapToMeCommand());
 		}
 		return wapToMeItem350;
 	}
@@ -1365,15 +1365,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem24() {
+	public ImageItem getVoteItem350() {
 		if (voteItem350 == null) {
-			voteItem350 = new ImageItem("", getImage28(),
+			voteItem350 = new ImageItem("", getVoteImage350(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			voteItem350.addCommand(getScreenCommand9());
+			voteItem350.addCommand(getVoteCommand());
 			voteItem350.setItemCommandListener(this);
-			voteItem350.setDefaultCommand(getScreenCommand9());
+			voteItem350.setDefaultCommand(getVoteCommand());
 		}
 		return voteItem350;
 	}
@@ -1383,15 +1383,15 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public ImageItem getImageItem25() {
+	public ImageItem getExitItem350() {
 		if (exitItem350 == null) {
-			exitItem350 = new ImageItem("", getImage29(),
+			exitItem350 = new ImageItem("", getExitImage350(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
 					"<Missing Image>", ImageItem.BUTTON);
-			exitItem350.addCommand(getScreenCommand5());
+			exitItem350.addCommand(getExitCommand());
 			exitItem350.setItemCommandListener(this);
-			exitItem350.setDefaultCommand(getScreenCommand5());
+			exitItem350.setDefaultCommand(getExitCommand());
 
 		}
 		return exitItem350;
@@ -1402,7 +1402,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage20() {
+	public Image getMenuTitleImage350() {
 		if (menuTitleImage350 == null) {
 			try {
 				menuTitleImage350 = Image
@@ -1419,7 +1419,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage21() {
+	public Image getStartImage350() {
 		if (startImage350 == null) {
 			try {
 				startImage350 = Image
@@ -1436,7 +1436,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage22() {
+	public Image getMoreImage350() {
 		if (moreImage350 == null) {
 			try {
 				moreImage350 = Image
@@ -1453,7 +1453,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage23() {
+	public Image getChatImage350() {
 		if (chatImage350 == null) {
 			try {
 				chatImage350 = Image
@@ -1470,7 +1470,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage24() {
+	public Image getMusicImage350() {
 		if (musicImage350 == null) {
 			try {
 				musicImage350 = Image
@@ -1487,7 +1487,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage25() {
+	public Image getAdultImage350() {
 		if (adultImage350 == null) {
 			try {
 				adultImage350 = Image
@@ -1504,7 +1504,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage26() {
+	public Image getFriendImage350() {
 		if (friendImage350 == null) {
 			try {
 				friendImage350 = Image
@@ -1521,7 +1521,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage27() {
+	public Image getWapToMeImage350() {
 		if (wapToMeImage350 == null) {
 			try {
 				wapToMeImage350 = Image
@@ -1538,7 +1538,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage28() {
+	public Image getVoteImage350() {
 		if (voteImage350 == null) {
 			try {
 				voteImage350 = Image
@@ -1555,7 +1555,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 	 * 
 	 * @return the initialized component instance
 	 */
-	public Image getImage29() {
+	public Image getExitImage350() {
 		if (exitImage350 == null) {
 			try {
 				exitImage350 = Image

@@ -35,7 +35,7 @@ public class GameTest {
     }
 
     private void start() {
-        game = phone.play(phone.midlet.getImageItem());
+        game = phone.play(phone.midlet.getStartItem150());
     }
 
     private Sprite sprite(String name) {

@@ -36,7 +36,7 @@ public class MenuTest {
     public void startShowsTheGameAndStartsItsThread() {
         Phone phone = new Phone(176, 220);
         VisualMIDlet m = phone.midlet;
-        Item[] starts = { m.getImageItem(), m.getImageItem7(), m.getImageItem17() };
+        Item[] starts = { m.getStartItem150(), m.getStartItem240(), m.getStartItem350() };
         for (int i = 0; i < starts.length; i++) {
             GameScreen game = phone.play(starts[i]);
             assertTrue(((Thread) Phone.get(m, "gameThread")).isAlive());
@@ -47,28 +47,28 @@ public class MenuTest {
     @Test
     public void linksAskThePhoneToOpenTheirAddresses() {
         VisualMIDlet m = new Phone(176, 220).midlet;
-        Command more = m.getScreenCommand2(), chat = m.getScreenCommand3(), adult = m.getScreenCommand4(),
-                music = m.getScreenCommand6(), friend = m.getScreenCommand7(), wapToMe = m.getScreenCommand8(),
-                vote = m.getScreenCommand9();
+        Command more = m.getMoreCommand(), chat = m.getChatCommand(), adult = m.getAdultCommand(),
+                music = m.getMusicCommand(), friend = m.getFriendCommand(), wapToMe = m.getWapToMeCommand(),
+                vote = m.getVoteCommand();
         Object[][] links = {
-                { m.getImageItem1(), more, "http://more.example" },
-                { m.getImageItem2(), chat, "http://talk.example" },
-                { m.getImageItem3(), adult, "http://mature.example" },
-                { m.getImageItem8(), more, "http://more.example" },
-                { m.getImageItem9(), chat, "http://talk.example" },
-                { m.getImageItem10(), music, "http://tunes.example" },
-                { m.getImageItem11(), adult, "http://mature.example" },
-                { m.getImageItem12(), friend, "http://pals.example" },
-                { m.getImageItem13(), wapToMe, "http://portal.example" },
-                { m.getImageItem14(), vote, "http://poll.example" },
-                { m.getImageItem18(), more, "http://more.example" },
-                { m.getImageItem19(), chat, "http://talk.example" },
-                { m.getImageItem20(), music, "http://tunes.example" },
-                { m.getImageItem20(), adult, "http://mature.example" },
-                { m.getImageItem21(), adult, "http://mature.example" },
-                { m.getImageItem22(), friend, "http://pals.example" },
-                { m.getImageItem23(), wapToMe, "http://portal.example" },
-                { m.getImageItem24(), vote, "http://poll.example" } };
+                { m.getMoreItem150(), more, "http://more.example" },
+                { m.getChatItem150(), chat, "http://talk.example" },
+                { m.getAdultItem150(), adult, "http://mature.example" },
+                { m.getMoreItem240(), more, "http://more.example" },
+                { m.getChatItem240(), chat, "http://talk.example" },
+                { m.getMusicItem240(), music, "http://tunes.example" },
+                { m.getAdultItem240(), adult, "http://mature.example" },
+                { m.getFriendItem240(), friend, "http://pals.example" },
+                { m.getWapToMeItem240(), wapToMe, "http://portal.example" },
+                { m.getVoteItem240(), vote, "http://poll.example" },
+                { m.getMoreItem350(), more, "http://more.example" },
+                { m.getChatItem350(), chat, "http://talk.example" },
+                { m.getMusicItem350(), music, "http://tunes.example" },
+                { m.getMusicItem350(), adult, "http://mature.example" },
+                { m.getAdultItem350(), adult, "http://mature.example" },
+                { m.getFriendItem350(), friend, "http://pals.example" },
+                { m.getWapToMeItem350(), wapToMe, "http://portal.example" },
+                { m.getVoteItem350(), vote, "http://poll.example" } };
         for (int i = 0; i < links.length; i++) {
             Object[] link = links[i];
             Phone.assertOpens((String) link[2], () -> m.commandAction((Command) link[1], (Item) link[0]));
@@ -78,13 +78,13 @@ public class MenuTest {
     @Test
     public void exitEndsTheMidlet() {
         VisualMIDlet m = new Phone(176, 220).midlet;
-        m.commandAction(m.getScreenCommand5(), m.getImageItem4());
+        m.commandAction(m.getExitCommand(), m.getExitItem150());
         Phone.await("end of the MIDlet", () -> MIDletBridge.getCurrentMIDlet() != m);
         VisualMIDlet medium = new Phone(240, 320).midlet;
-        medium.commandAction(medium.getScreenCommand5(), medium.getImageItem15());
+        medium.commandAction(medium.getExitCommand(), medium.getExitItem240());
         Phone.await("end of the MIDlet", () -> MIDletBridge.getCurrentMIDlet() != medium);
         VisualMIDlet large = new Phone(350, 350).midlet;
-        large.commandAction(large.getScreenCommand5(), large.getImageItem25());
+        large.commandAction(large.getExitCommand(), large.getExitItem350());
         Phone.await("end of the MIDlet", () -> MIDletBridge.getCurrentMIDlet() != large);
     }
 
@@ -92,7 +92,7 @@ public class MenuTest {
     public void theGamesMoreCommandOpensTheGamesSiteAndEndsTheMidlet() {
         Phone phone = new Phone(176, 220);
         VisualMIDlet m = phone.midlet;
-        GameScreen game = phone.play(m.getImageItem());
+        GameScreen game = phone.play(m.getStartItem150());
         Phone.assertOpens("http://mobile-games.example",
                 () -> phone.display.commandAction(GameScreen.getMoreCommand(game), game));
         Phone.await("end of the MIDlet", () -> MIDletBridge.getCurrentMIDlet() != m);

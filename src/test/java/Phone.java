@@ -69,7 +69,7 @@ class Phone {
 
     /** Chooses one of the menus' OYUNA BASLA items and returns the game screen it shows */
     GameScreen play(Item start) {
-        midlet.commandAction(midlet.getScreenCommand(), start);
+        midlet.commandAction(midlet.getStartCommand(), start);
         await("game screen", () -> current() instanceof GameScreen && current() == get(midlet, "gameCanvas"));
         return (GameScreen) current();
     }
