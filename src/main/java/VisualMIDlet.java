@@ -62,9 +62,9 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 			tristitSplash.setFullScreenMode(true);
 			tristitSplash.setImage(getTristitSplashImage());
 			tristitSplash.setDelay(3000);
-			Backdrop $Backdrop1 = new Backdrop();
-			$Backdrop1.setColor(0,16777215);
-			tristitSplash.setBackdrop($Backdrop1);
+			Backdrop backdrop = new Backdrop();
+			backdrop.setColor(0,16777215);
+			tristitSplash.setBackdrop(backdrop);
 		}
 		return tristitSplash;
 	}
@@ -133,9 +133,9 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 			gameSplash.setFullScreenMode(true);
 			gameSplash.setImage(getGameSplashImage());
 			gameSplash.setDelay(3000);
-			Backdrop $Backdrop2 = new Backdrop();
-			$Backdrop2.setColor(0,16777215);
-			gameSplash.setBackdrop($Backdrop2);
+			Backdrop backdrop = new Backdrop();
+			backdrop.setColor(0,16777215);
+			gameSplash.setBackdrop(backdrop);
 		}
 		return gameSplash;
 	}
@@ -172,8 +172,8 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 					getMusicItem350(), getAdultItem350(), getFriendItem350(),
 					getWapToMeItem350(), getVoteItem350(), getExitItem350() });
 			// this backdrop is built but never applied to the form
-			Backdrop $Backdrop3 = new Backdrop();
-			$Backdrop3.setColor(0,16777215);
+			Backdrop backdrop = new Backdrop();
+			backdrop.setColor(0,16777215);
 		}
 		return largeMenu;
 	}
