@@ -519,7 +519,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 			moreItem150 = new ImageItem("", getMoreImage150(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
-					"<Missing Image>", 2);
+					"<Missing Image>", ImageItem.BUTTON);
 			moreItem150.addCommand(getMoreCommand());
 			moreItem150.setItemCommandListener(this);
 			moreItem150.setDefaultCommand(getMoreCommand());
@@ -768,7 +768,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 			menuTitleItem240 = new ImageItem("", getMenuTitleImage240(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
-					"<Missing Image>", ImageItem.LAYOUT_DEFAULT);
+					"<Missing Image>", ImageItem.PLAIN);
 		}
 		return menuTitleItem240;
 	}
@@ -1224,7 +1224,7 @@ public class VisualMIDlet extends MIDlet implements CommandListener,
 			menuTitleItem350 = new ImageItem("", getMenuTitleImage350(),
 					ImageItem.LAYOUT_CENTER | ImageItem.LAYOUT_VCENTER
 							| ImageItem.LAYOUT_NEWLINE_AFTER,
-					"<Missing Image>", ImageItem.LAYOUT_DEFAULT);
+					"<Missing Image>", ImageItem.PLAIN);
 		}
 		return menuTitleItem350;
 	}
