@@ -859,7 +859,6 @@ public final class GameScreen extends GameCanvas implements Runnable {
 	// Scrolls the view only once the player leaves the central band, clamped to the map
 	private void scrollView(int x) {
 		int playerX = player.getX();
-		player.getY();
 
 		final int leftBoundary = viewX + halfHeight;
 		final int rightBoundary = viewX + getWidth() - player.getWidth() - halfHeight;
